@@ -277,9 +277,6 @@ public class V37SystemProperty extends V36SystemProperty {
     }
 
     protected static int getV37LatestFwVersion() {
-        int iLatestFwVersion = 0;
-
-        iLatestFwVersion = V30NwgUtl.changeVersion( m_sV37LatestFwVersion );
-        return iLatestFwVersion;
+        return V30NwgUtl.changeVersion( m_sV37LatestFwVersion );
     }
 }
