@@ -239,14 +239,14 @@ public class V37SystemProperty extends V36SystemProperty {
 
         // Array FILE_PRIVATE_TABLE  
         if ( null != V37FILE_PRIVATE_TABLE ) {
-            String[] array2Dimension = null;
+            String[] array1Dimension = null;
             i = 0;
             if ( null != FILE_PRIVATE_TABLE ) {
-                array2Dimension = new String[FILE_PRIVATE_TABLE.length + V37FILE_PRIVATE_TABLE.length];
+                array1Dimension = new String[FILE_PRIVATE_TABLE.length + V37FILE_PRIVATE_TABLE.length];
                 for ( i = 0; i < FILE_PRIVATE_TABLE.length; ++i ) {
-                    array2Dimension[i] = FILE_PRIVATE_TABLE[i];
+                    array1Dimension[i] = FILE_PRIVATE_TABLE[i];
                 }
-                FILE_PRIVATE_TABLE = array2Dimension;
+                FILE_PRIVATE_TABLE = array1Dimension;
             }   else {
                 FILE_PRIVATE_TABLE = new String[V37FILE_PRIVATE_TABLE.length];  
             }
