@@ -26,7 +26,7 @@ public class V37SystemProperty extends V36SystemProperty {
     private static final String  mV37FwPrefixName           = "";
     private static final String  mV37SiPrefixName           = "";
     private static final String  mV37SHSiPrefixName         = "";
-    private static final int     iV37SH_SI_OFFFSET          = 0;
+    private static final int     iV37SH_SI_OFFSET           = 0;
     private static final String  mV37BlSuffixName           = ".bin";
     private static final String  mV37FwSuffixName           = ".bin";
     private static final String  mV37SiSuffixName           = ".bin";

@@ -49,7 +49,7 @@ public class V42SystemProperty extends V41SystemProperty {
     private static final String mV42SiPrefixName = "";
     //SNAPフレーム
     private static final String mV42SHSiPrefixName = "";
-    private static final int iV42SH_SI_OFFFSET = 0;
+    private static final int iV42SH_SI_OFFSET = 0;
     // Binary file name suffix
     private static final String mV42BlSuffixName  = ".bin";
     private static final String mV42FwSuffixName = ".bin";
