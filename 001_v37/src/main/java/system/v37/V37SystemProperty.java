@@ -80,11 +80,11 @@ public class V37SystemProperty extends V36SystemProperty {
          37,
          38,
          39,
-         40,
-         41,
-         42,
-         43,
-         44,
+         MRL16OPT03,
+         MRL16OPT04,
+         MRL16OPT05,
+         MRL16OPT06,
+         NLG16PPD01,
          -5, // 0xFFFB
          -4, // 0xFFFC
          -3, // 0xFFFD

@@ -58,10 +58,10 @@ public class V42SystemProperty extends V41SystemProperty {
     // 8MBのＯＥＭコードの数
     private static final short[] mV4208MOemCode   = { 0X21, (short)0XFFFA, 0X23};
     // 16MBのＯＥＭコードの数
-    private static final short[] mV4216MOemCode   = { 0X25, 0X26, 0X27, 0X28, 0X29, 0X2A, 0X2B, 0X2C };
+    private static final short[] mV4216MOemCode   = { 0X25, 0X26, 0X27, MRL16OPT03, MRL16OPT04, MRL16OPT05, MRL16OPT06, NLG16PPD01 };
 
     // デバッグ時のサポートするOEMコード
-    private static final short[] mV42SupportDebugOemCode   = { 0X21, 0X25, 0X26, 0X27, 0X28, 0X29, 0X2A, 0X2B };
+    private static final short[] mV42SupportDebugOemCode   = { 0X21, 0X25, 0X26, 0X27, MRL16OPT03, MRL16OPT04, MRL16OPT05, MRL16OPT06 };
     // リリース時のサポートするOEMコード
     private static final short[] mV42SupportReleaseOemCode = { 0X27 };
 
